@@ -1,0 +1,57 @@
+package com.briritix.abcdandanimals;
+
+import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Letter E screen, reached from LayoutDActivity. No file holds F to U, so its button leads to LayV.
+ */
+public class LayE extends ActionBarActivity {
+    private MediaPlayer mediaPlayer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_one);
+
+        mediaPlayer = MediaPlayer.create(this, R.raw.eforelephant);
+        mediaPlayer.start();
+
+        // To change the identification letter using the code
+        ImageView birdnew = (ImageView) findViewById(R.id.imageView);
+        birdnew.setImageResource(R.drawable.let2e);
+
+        // To change the animation of the ImageView using code
+        final ImageView birdnewx = (ImageView) findViewById(R.id.imageView2);
+        birdnewx.setBackgroundResource(R.drawable.imagee_background);
+        // The cast throws ClassCastException unless imagee_background is an animation-list
+        // drawable.
+        final AnimationDrawable mailAnimation = (AnimationDrawable) birdnewx.getBackground();
+        // The animation is started from a posted Runnable because in onCreate the view is not yet
+        // attached to a window.
+        birdnewx.post(new Runnable() {
+            @Override
+            public void run() {
+                if (mailAnimation != null) {
+                    mailAnimation.start();
+                }
+            }
+        });
+    }
+
+    public void openNewActivity(View view) {
+        Intent intent = new Intent(this, LayV.class);
+        startActivity(intent);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mediaPlayer.stop();
+    }
+}

@@ -1,0 +1,58 @@
+package com.briritix.abcdandanimals;
+
+import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Letter Z screen, the last letter. Its button leads back to LayoutOneActivity, so the chain
+ * starts over at A.
+ */
+public class LayZ extends ActionBarActivity {
+    private MediaPlayer mediaPlayer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_one);
+
+        mediaPlayer = MediaPlayer.create(this, R.raw.zforzebra);
+        mediaPlayer.start();
+
+        // To change the identification letter using the code
+        ImageView birdnew = (ImageView) findViewById(R.id.imageView);
+        birdnew.setImageResource(R.drawable.let3z);
+
+        // To change the animation of the ImageView using code
+        final ImageView birdnewx = (ImageView) findViewById(R.id.imageView2);
+        birdnewx.setBackgroundResource(R.drawable.imagez_background);
+        // The cast throws ClassCastException unless imagez_background is an animation-list
+        // drawable.
+        final AnimationDrawable mailAnimation = (AnimationDrawable) birdnewx.getBackground();
+        // The animation is started from a posted Runnable because in onCreate the view is not yet
+        // attached to a window.
+        birdnewx.post(new Runnable() {
+            @Override
+            public void run() {
+                if (mailAnimation != null) {
+                    mailAnimation.start();
+                }
+            }
+        });
+    }
+
+    public void openNewActivity(View view) {
+        Intent intent = new Intent(this, LayoutOneActivity.class);
+        startActivity(intent);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mediaPlayer.stop();
+    }
+}
