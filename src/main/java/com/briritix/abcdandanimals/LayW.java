@@ -50,4 +50,10 @@ public class LayW extends ActionBarActivity {
         // user returns with Back.
         mediaPlayer.stop();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
+    }
 }

@@ -52,4 +52,10 @@ public class LayY extends ActionBarActivity {
         // rerun on return.
         mediaPlayer.stop();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
+    }
 }

@@ -54,4 +54,10 @@ public class LayoutDActivity extends ActionBarActivity {
         super.onStop();
         mediaPlayer.stop();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
+    }
 }

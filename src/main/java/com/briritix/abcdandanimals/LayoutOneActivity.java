@@ -51,4 +51,10 @@ public class LayoutOneActivity extends ActionBarActivity {
         super.onStop();
         mediaPlayer.stop();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
+    }
 }

@@ -62,4 +62,10 @@ public class LayoutThreeActivity extends ActionBarActivity {
         // Playback begins only in onCreate, so coming back with Back after this stop stays silent.
         mediaPlayer.stop();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
+    }
 }

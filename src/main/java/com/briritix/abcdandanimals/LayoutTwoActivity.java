@@ -55,4 +55,10 @@ public class LayoutTwoActivity  extends ActionBarActivity {
         super.onStop();
         mediaPlayer.stop();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
+    }
 }

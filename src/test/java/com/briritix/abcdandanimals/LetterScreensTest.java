@@ -83,7 +83,7 @@ public class LetterScreensTest {
         }
     }
 
-    /** Job 4. */
+    /** Job 4; a screen that is destroyed releases its player. */
     @Test
     public void leavingAScreenStopsItsClipAndKeepsItForBack() {
         ActivityController<LayoutTwoActivity> controller = Robolectric.buildActivity(LayoutTwoActivity.class).setup();
@@ -91,6 +91,10 @@ public class LetterScreensTest {
         controller.pause().stop();
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(players.get(0)).getState());
         assertFalse(controller.get().isFinishing());
+        for (Object[] screen : SCREENS) {
+            Robolectric.buildActivity((Class<? extends Activity>) screen[0]).setup().pause().stop().destroy();
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(players.size() - 1)).getState());
+        }
     }
 
     /** Job 5. */
