@@ -24,22 +24,22 @@ public class LayV extends ActionBarActivity {
         mediaPlayer.start();
 
         // To change the identification letter using the code
-        ImageView birdnew = (ImageView) findViewById(R.id.imageView);
-        birdnew.setImageResource(R.drawable.let3v);
+        ImageView letterImage = (ImageView) findViewById(R.id.imageView);
+        letterImage.setImageResource(R.drawable.let3v);
 
         // To change the animation of the ImageView using code
-        final ImageView birdnewx = (ImageView) findViewById(R.id.imageView2);
-        birdnewx.setBackgroundResource(R.drawable.imagev_background);
+        final ImageView animalImage = (ImageView) findViewById(R.id.imageView2);
+        animalImage.setBackgroundResource(R.drawable.imagev_background);
         // The cast throws ClassCastException unless imagev_background is an animation-list
         // drawable.
-        final AnimationDrawable mailAnimation = (AnimationDrawable) birdnewx.getBackground();
+        final AnimationDrawable animalAnimation = (AnimationDrawable) animalImage.getBackground();
         // The animation is started from a posted Runnable because in onCreate the view is not yet
         // attached to a window.
-        birdnewx.post(new Runnable() {
+        animalImage.post(new Runnable() {
             @Override
             public void run() {
-                if (mailAnimation != null) {
-                    mailAnimation.start();
+                if (animalAnimation != null) {
+                    animalAnimation.start();
                 }
             }
         });

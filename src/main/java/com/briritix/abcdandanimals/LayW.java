@@ -21,18 +21,18 @@ public class LayW extends ActionBarActivity {
 
         mediaPlayer = MediaPlayer.create(this, R.raw.wforwood);
         mediaPlayer.start();
-        ImageView birdnew = (ImageView) findViewById(R.id.imageView);
-        birdnew.setImageResource(R.drawable.let3w);
-        final ImageView birdnewx = (ImageView) findViewById(R.id.imageView2);
-        birdnewx.setBackgroundResource(R.drawable.imagew_background);
+        ImageView letterImage = (ImageView) findViewById(R.id.imageView);
+        letterImage.setImageResource(R.drawable.let3w);
+        final ImageView animalImage = (ImageView) findViewById(R.id.imageView2);
+        animalImage.setBackgroundResource(R.drawable.imagew_background);
         // The cast needs imagew_background to be an animation-list; the null check below only
         // covers a missing background.
-        final AnimationDrawable mailAnimation = (AnimationDrawable) birdnewx.getBackground();
-        birdnewx.post(new Runnable() {
+        final AnimationDrawable animalAnimation = (AnimationDrawable) animalImage.getBackground();
+        animalImage.post(new Runnable() {
             @Override
             public void run() {
-                if (mailAnimation != null) {
-                    mailAnimation.start();
+                if (animalAnimation != null) {
+                    animalAnimation.start();
                 }
             }
         });

@@ -22,20 +22,20 @@ public class LayX extends ActionBarActivity {
         mediaPlayer = MediaPlayer.create(this, R.raw.xforxray);
         mediaPlayer.start();
         // To change the identification letter using the code
-        ImageView birdnew = (ImageView) findViewById(R.id.imageView);
-        birdnew.setImageResource(R.drawable.let3x);
+        ImageView letterImage = (ImageView) findViewById(R.id.imageView);
+        letterImage.setImageResource(R.drawable.let3x);
 
         // To change the animation of the ImageView using code
-        final ImageView birdnewx = (ImageView) findViewById(R.id.imageView2);
-        birdnewx.setBackgroundResource(R.drawable.imagex_background);
-        final AnimationDrawable mailAnimation = (AnimationDrawable) birdnewx.getBackground();
+        final ImageView animalImage = (ImageView) findViewById(R.id.imageView2);
+        animalImage.setBackgroundResource(R.drawable.imagex_background);
+        final AnimationDrawable animalAnimation = (AnimationDrawable) animalImage.getBackground();
         // Deferred with post so start() runs once the view is attached; called directly in
         // onCreate, the animation may not run.
-        birdnewx.post(new Runnable() {
+        animalImage.post(new Runnable() {
             @Override
             public void run() {
-                if (mailAnimation != null) {
-                    mailAnimation.start();
+                if (animalAnimation != null) {
+                    animalAnimation.start();
                 }
             }
         });

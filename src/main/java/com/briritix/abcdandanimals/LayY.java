@@ -22,18 +22,18 @@ public class LayY extends ActionBarActivity {
         mediaPlayer = MediaPlayer.create(this, R.raw.yforyak);
         mediaPlayer.start();
         // To change the identification letter using the code
-        ImageView birdnew = (ImageView) findViewById(R.id.imageView);
-        birdnew.setImageResource(R.drawable.let3y);
+        ImageView letterImage = (ImageView) findViewById(R.id.imageView);
+        letterImage.setImageResource(R.drawable.let3y);
 
         // To change the animation of the ImageView using code
-        final ImageView birdnewx = (ImageView) findViewById(R.id.imageView2);
-        birdnewx.setBackgroundResource(R.drawable.imagey_background);
-        final AnimationDrawable mailAnimation = (AnimationDrawable) birdnewx.getBackground();
-        birdnewx.post(new Runnable() {
+        final ImageView animalImage = (ImageView) findViewById(R.id.imageView2);
+        animalImage.setBackgroundResource(R.drawable.imagey_background);
+        final AnimationDrawable animalAnimation = (AnimationDrawable) animalImage.getBackground();
+        animalImage.post(new Runnable() {
             @Override
             public void run() {
-                if (mailAnimation != null) {
-                    mailAnimation.start();
+                if (animalAnimation != null) {
+                    animalAnimation.start();
                 }
             }
         });

@@ -23,22 +23,22 @@ public class LayoutDActivity extends ActionBarActivity {
         mediaPlayer.start();
 
         // To change the identification letter using the code
-        ImageView birddnew = (ImageView) findViewById(R.id.imageView);
-        birddnew.setImageResource(R.drawable.let2d);
+        ImageView letterImage = (ImageView) findViewById(R.id.imageView);
+        letterImage.setImageResource(R.drawable.let2d);
 
         // To change the animation of the ImageView using code
-        final ImageView imageb = (ImageView) findViewById(R.id.imageView2);
-        imageb.setBackgroundResource(R.drawable.imaged_background);
+        final ImageView animalImage = (ImageView) findViewById(R.id.imageView2);
+        animalImage.setBackgroundResource(R.drawable.imaged_background);
         // Only an animation-list background survives this cast; any other drawable type throws
         // during creation.
-        final AnimationDrawable mailAnimation = (AnimationDrawable) imageb.getBackground();
+        final AnimationDrawable animalAnimation = (AnimationDrawable) animalImage.getBackground();
         // Posting delays start() until the view is attached; the null check guards a view with no
         // background.
-        imageb.post(new Runnable() {
+        animalImage.post(new Runnable() {
             @Override
             public void run() {
-                if (mailAnimation != null) {
-                    mailAnimation.start();
+                if (animalAnimation != null) {
+                    animalAnimation.start();
                 }
             }
         });

@@ -21,21 +21,21 @@ public class LayoutOneActivity extends ActionBarActivity {
 
         mediaPlayer = MediaPlayer.create(this, R.raw.aforant);
         mediaPlayer.start();
-        ImageView birddeletenew = (ImageView) findViewById(R.id.imageView);
+        ImageView letterImage = (ImageView) findViewById(R.id.imageView);
         // Unlike the other screens, the letter is set as the background, not the image, and no
         // animation is started for it here.
-        birddeletenew.setBackgroundResource(R.drawable.imagea_background_animation);
+        letterImage.setBackgroundResource(R.drawable.imagea_background_animation);
 
-        final ImageView birdnewx = (ImageView) findViewById(R.id.imageView2);
-        birdnewx.setBackgroundResource(R.drawable.image_background_animation);
-        final AnimationDrawable mailAnimation = (AnimationDrawable) birdnewx.getBackground();
+        final ImageView animalImage = (ImageView) findViewById(R.id.imageView2);
+        animalImage.setBackgroundResource(R.drawable.image_background_animation);
+        final AnimationDrawable animalAnimation = (AnimationDrawable) animalImage.getBackground();
         // Deferred so the animation starts after the view is attached; in onCreate it may stay
         // still.
-        birdnewx.post(new Runnable() {
+        animalImage.post(new Runnable() {
             @Override
             public void run() {
-                if (mailAnimation != null) {
-                    mailAnimation.start();
+                if (animalAnimation != null) {
+                    animalAnimation.start();
                 }
             }
         });

@@ -23,20 +23,20 @@ public class LayoutThreeActivity extends ActionBarActivity {
         mediaPlayer = MediaPlayer.create(this, R.raw.cforcamel);
         mediaPlayer.start();
         // To change the identification letter using the code
-        ImageView birdnew = (ImageView) findViewById(R.id.imageView);
-        birdnew.setImageResource(R.drawable.let2c);
+        ImageView letterImage = (ImageView) findViewById(R.id.imageView);
+        letterImage.setImageResource(R.drawable.let2c);
 
         // To change the animation of the ImageView using code
-        final ImageView imageb = (ImageView) findViewById(R.id.imageView2);
-        imageb.setBackgroundResource(R.drawable.imagec_background);
-        final AnimationDrawable mailAnimation = (AnimationDrawable) imageb.getBackground();
+        final ImageView animalImage = (ImageView) findViewById(R.id.imageView2);
+        animalImage.setBackgroundResource(R.drawable.imagec_background);
+        final AnimationDrawable animalAnimation = (AnimationDrawable) animalImage.getBackground();
         // Posting defers start() until the view is attached to a window, where a frame animation
         // can run.
-        imageb.post(new Runnable() {
+        animalImage.post(new Runnable() {
             @Override
             public void run() {
-                if (mailAnimation != null) {
-                    mailAnimation.start();
+                if (animalAnimation != null) {
+                    animalAnimation.start();
                 }
             }
         });

@@ -23,20 +23,20 @@ public class LayoutTwoActivity  extends ActionBarActivity {
         mediaPlayer = MediaPlayer.create(this, R.raw.bforbutter);
         mediaPlayer.start();
         // To change the identification letter using the code
-        ImageView birdnew = (ImageView) findViewById(R.id.imageView);
-        birdnew.setImageResource(R.drawable.let2b);
+        ImageView letterImage = (ImageView) findViewById(R.id.imageView);
+        letterImage.setImageResource(R.drawable.let2b);
 
         // To change the animation of the ImageView using code
-        final ImageView imageb = (ImageView) findViewById(R.id.imageView2);
-        imageb.setBackgroundResource(R.drawable.imageb_background);
+        final ImageView animalImage = (ImageView) findViewById(R.id.imageView2);
+        animalImage.setBackgroundResource(R.drawable.imageb_background);
         // The cast requires imageb_background to be an animation-list; the null check only covers
         // a missing background.
-        final AnimationDrawable mailAnimation = (AnimationDrawable) imageb.getBackground();
-        imageb.post(new Runnable() {
+        final AnimationDrawable animalAnimation = (AnimationDrawable) animalImage.getBackground();
+        animalImage.post(new Runnable() {
             @Override
             public void run() {
-                if (mailAnimation != null) {
-                    mailAnimation.start();
+                if (animalAnimation != null) {
+                    animalAnimation.start();
                 }
             }
         });
