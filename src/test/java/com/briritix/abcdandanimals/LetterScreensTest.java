@@ -54,7 +54,7 @@ public class LetterScreensTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     }
 
-    /** Job 1, and the app's start: the launcher intent from the manifest opens the A screen. */
+    /** The app's start: the launcher intent from the manifest opens the A screen. */
     @Test
     public void launcherStartsTheAScreen() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -63,7 +63,6 @@ public class LetterScreensTest {
         assertShows(activity, SCREENS[0]);
     }
 
-    /** Job 2. */
     @Test
     public void eachScreenPlaysItsClipShowsItsLetterAndAnimates() {
         for (Object[] screen : SCREENS) {
@@ -71,7 +70,6 @@ public class LetterScreensTest {
         }
     }
 
-    /** Job 3. */
     @Test
     public void buttonsWalkTheChainFromAToZAndBackToA() throws Exception {
         Activity activity = Robolectric.buildActivity(LayoutOneActivity.class).setup().get();
@@ -83,7 +81,7 @@ public class LetterScreensTest {
         }
     }
 
-    /** Job 4; a screen that is destroyed releases its player. */
+    /** Back finds each screen it left, and a screen that is destroyed releases its player. */
     @Test
     public void leavingAScreenStopsItsClipAndKeepsItForBack() {
         ActivityController<LayoutTwoActivity> controller = Robolectric.buildActivity(LayoutTwoActivity.class).setup();
@@ -97,7 +95,6 @@ public class LetterScreensTest {
         }
     }
 
-    /** Job 5. */
     @Test
     public void cScreenInflatesItsOptionsMenu() {
         LayoutThreeActivity activity = Robolectric.buildActivity(LayoutThreeActivity.class).setup().get();
